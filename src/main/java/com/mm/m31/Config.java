@@ -51,9 +51,9 @@ public class Config {
         // Every item in this section opens the video fragment instead of the web view, so its
         // string argument is not an address.
         listItem.add(new NavItem("Video Guide", NavItem.SECTION));
-            // The video argument is two comma-separated identifiers. In most entries here the
-            // first differs from the second only in its second character, e.g. "UU..." paired with
-            // "UC..." and the rest matching character for character. When adding a channel, keep
+            // The video argument is two comma-separated identifiers: the channel's uploads playlist
+            // and its channel id. The first differs from the second only in its second character,
+            // "UU..." paired with "UC..." and the rest matching character for character. When adding a channel, keep
             // the same two-part, comma-separated form. A single value or a different separator
             // gives the fragment a string in a shape no other entry in this list uses.
             listItem.add(new NavItem("AuthenticGames", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "UUIPA6iWNaoetaa1T46RkzXw,UCIPA6iWNaoetaa1T46RkzXw"));
@@ -86,7 +86,7 @@ public class Config {
             listItem.add(new NavItem("Minecraft Universe", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "UUNodmx1ERIjKqvcJLtdzH5Q,UCNodmx1ERIjKqvcJLtdzH5Q"));
             listItem.add(new NavItem("MinecraftPL", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "UUBXdgEkoghBJbplHLKeH-lw,UCBXdgEkoghBJbplHLKeH-lw"));
             listItem.add(new NavItem("paulsoaresjr", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "UUP6f9x4iXk3LH8Q1sqJmYPQ,UCP6f9x4iXk3LH8Q1sqJmYPQ"));
-            listItem.add(new NavItem("PopularMMOs", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "UCpGdL9Sn3Q5YWUH2DVUW1Ug,UCpGdL9Sn3Q5YWUH2DVUW1Ug"));
+            listItem.add(new NavItem("PopularMMOs", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "UUpGdL9Sn3Q5YWUH2DVUW1Ug,UCpGdL9Sn3Q5YWUH2DVUW1Ug"));
             listItem.add(new NavItem("PrestonPlayz - Minecraft", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "UU70Dib4MvFfT1tU6MqeyHpQ,UC70Dib4MvFfT1tU6MqeyHpQ"));
             listItem.add(new NavItem("Sips", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "UUD4INvKvy83OXwAkRjaQKtw,UCD4INvKvy83OXwAkRjaQKtw"));
             listItem.add(new NavItem("Sky Does Minecraft", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "UUKlhpmbHGxBE6uw9B_uLeqQ,UCKlhpmbHGxBE6uw9B_uLeqQ"));
