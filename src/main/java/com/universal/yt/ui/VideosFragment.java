@@ -42,6 +42,7 @@ public class VideosFragment extends ListFragment implements TextView.OnEditorAct
 
     private final List<Map<String, String>> videos = new ArrayList<Map<String, String>>();
     private String[] ids;
+    private String uploads;
     private TextView empty;
 
     @Override
@@ -59,15 +60,15 @@ public class VideosFragment extends ListFragment implements TextView.OnEditorAct
         setListAdapter(new SimpleAdapter(getActivity(), videos, android.R.layout.simple_list_item_2,
                 new String[]{TITLE, DATE}, new int[]{android.R.id.text1, android.R.id.text2}));
         getListView().setOnItemLongClickListener(this);
-        load("playlistItems?part=snippet&playlistId=" + ids[0]);
+        uploads = "playlistItems?part=snippet&playlistId=" + ids[0];
+        load(uploads);
     }
 
     /** Searches the channel; an empty search shows the uploads again. */
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         String q = v.getText().toString().trim();
-        load(q.isEmpty() ? "playlistItems?part=snippet&playlistId=" + ids[0]
-                : "search?part=snippet&type=video&channelId=" + ids[1] + "&q=" + Uri.encode(q));
+        load(q.isEmpty() ? uploads : "search?part=snippet&type=video&channelId=" + ids[1] + "&q=" + Uri.encode(q));
         return true;
     }
 
