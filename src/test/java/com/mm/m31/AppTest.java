@@ -119,6 +119,7 @@ public class AppTest {
         assertEquals(Arrays.asList(CASTLE_2, CASTLE_1), Start.screen(activity));
         list(activity).performItemClick(null, 1, 1);
         assertEquals("https://www.youtube.com/watch?v=aG1castle01", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("row: Pixel Art Challenge | 2026-11-14", Start.screen(open("PopularMMOs")).get(0));
     }
 
     @Test
