@@ -31,7 +31,7 @@ public class MainActivity extends Activity implements NavDrawerCallback {
         setContentView(R.layout.activity_main);
         getActionBar().setDisplayHomeAsUpEnabled(true);
         List<NavItem> items = Config.configuration();
-        drawer = (ListView) findViewById(R.id.drawer);
+        drawer = findViewById(R.id.drawer);
         drawer.setAdapter(new ArrayAdapter<NavItem>(this, android.R.layout.simple_list_item_1, items) {
             @Override
             public boolean areAllItemsEnabled() {

@@ -49,7 +49,7 @@ public class VideosFragment extends ListFragment implements TextView.OnEditorAct
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_videos, container, false);
         ((TextView) view.findViewById(R.id.search)).setOnEditorActionListener(this);
-        empty = (TextView) view.findViewById(android.R.id.empty);
+        empty = view.findViewById(android.R.id.empty);
         return view;
     }
 
